@@ -17,7 +17,7 @@ import org.cocos2dx.lib.Cocos2dxActivity;
 import org.cocos2dx.lib.Cocos2dxGLSurfaceView;
 
 /**
- * Ad objects are static, so showFullAd needs no instance, but onCreate must run before it is
+ * Interstitials are static, so showFullAd needs no instance, but onCreate must run before it is
  * called.
  */
 public class flybird extends Cocos2dxActivity {
@@ -83,6 +83,10 @@ public class flybird extends Cocos2dxActivity {
 	@Override
 	public void onDestroy() {
 		adView.destroy();
+		if (m_activity == this) {
+			m_activity = null;
+			mInterstitialAd1 = mInterstitialAd2 = null;
+		}
 		super.onDestroy();
 	}
 	
@@ -106,7 +110,7 @@ public class flybird extends Cocos2dxActivity {
     }
 	
 	
-	private static AdView adView;
+	private AdView adView;
 	private static Activity m_activity;
 	private static InterstitialAd mInterstitialAd1;
 	private static InterstitialAd mInterstitialAd2;
@@ -117,6 +121,7 @@ public class flybird extends Cocos2dxActivity {
 		mHandler.post(new Runnable() {					
 			@Override
 			public void run() {
+				if (m_activity == null) return;
 				// Calls alternate between the two interstitials. Each call shows one slot if it is
 				// loaded and requests the other, so the slot shown next time has had a full turn
 				// to load.

@@ -12,7 +12,7 @@ import org.cocos2dx.lib.Cocos2dxGLSurfaceView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class FlybirdTest {
@@ -37,6 +37,8 @@ public class FlybirdTest {
 	@Test
 	public void gameOversAlternateTheInterstitials() {
 		Start.play("ad,ad,ad");
+		flybird.showFullAd();
+		ShadowLooper.idleMainLooper();
 		String log = log("InterstitialAd").replaceAll("\\S*_", "");
 		assertTrue(log, log.matches("\\[load 2, load 1, show (.), load (?!\\1)(.), show \\2, load \\1, show \\1, load \\2]"));
 	}

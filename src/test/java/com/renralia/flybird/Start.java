@@ -2,8 +2,6 @@ package com.renralia.flybird;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.content.Intent;
 import android.os.Looper;
 
 import org.junit.Test;
@@ -13,7 +11,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-/** Starts the game from its launcher intent, plays -Devents, then quits. */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
 
@@ -24,10 +21,10 @@ public class Start {
 	}
 
 	static flybird play(String events) {
-		Context app = RuntimeEnvironment.getApplication();
-		Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+		var app = RuntimeEnvironment.getApplication();
+		var intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
 		var game = Robolectric.buildActivity(flybird.class, intent).setup();
-		for (String event : events.split(",")) {
+		for (var event : events.split(",")) {
 			if (event.equals("ad")) flybird.showFullAd();
 			if (event.equals("pause")) game.pause();
 			if (event.equals("resume")) game.resume();

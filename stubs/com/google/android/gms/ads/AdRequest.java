@@ -1,4 +1,4 @@
-// Stand-in for the ads service's request: it carries nothing.
+// Stand-in for the ads service's request.
 package com.google.android.gms.ads;
 
 public class AdRequest {
