@@ -96,12 +96,12 @@ public class flybird extends Cocos2dxActivity {
 		// 값4 : alpha 비트 수
 		// 값5 : depth 버퍼 비트 수
 		// 값6 : stencil 버퍼 비트 수
-		Cocos2dxGLSurfaceView m_glSurfaceView = new Cocos2dxGLSurfaceView(this);
+		Cocos2dxGLSurfaceView glSurfaceView = new Cocos2dxGLSurfaceView(this);
 		// Asks for a 5-6-5 RGB colour buffer with no alpha, a 16-bit depth buffer and an 8-bit
 		// stencil buffer.
-		m_glSurfaceView.setEGLConfigChooser(5,6,5,0, 16, 8);
+		glSurfaceView.setEGLConfigChooser(5,6,5,0, 16, 8);
 
-		return m_glSurfaceView;
+		return glSurfaceView;
 	}
 	
     public static Context STATIC_REF = null;
