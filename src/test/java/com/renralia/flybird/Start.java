@@ -1,15 +1,11 @@
 package com.renralia.flybird;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -28,7 +24,7 @@ public class Start {
 			if (event.equals("ad")) flybird.showFullAd();
 			if (event.equals("pause")) game.pause();
 			if (event.equals("resume")) game.resume();
-			shadowOf(Looper.getMainLooper()).idle();
+			ShadowLooper.idleMainLooper();
 		}
 		return game.pause().stop().destroy().get();
 	}
